@@ -44,7 +44,7 @@ public class mh extends JavaPlugin implements Listener {
         if (cmd.getName().equalsIgnoreCase("maxhealth")) {
             CommandSender snd = sender;
             // Returning false makes Bukkit show the command's usage text, for a wrong argument
-            // count or a non-integer value.
+            // count or a value that is not a positive integer.
             if (args.length != 1) {
                 return false;
             }
@@ -52,6 +52,9 @@ public class mh extends JavaPlugin implements Listener {
             try {
                 value = Integer.parseInt(args[0]);
             } catch (NumberFormatException ex) {
+                return false;
+            }
+            if (value < 1) {
                 return false;
             }
             // The value is stored and cached; the listeners read the cached field. Health counts
