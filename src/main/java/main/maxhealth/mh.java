@@ -42,7 +42,6 @@ public class mh extends JavaPlugin implements Listener {
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String args[]) {
         if (cmd.getName().equalsIgnoreCase("maxhealth")) {
-            CommandSender snd = sender;
             // Returning false makes Bukkit show the command's usage text, for a wrong argument
             // count or a value that is not a positive integer.
             if (args.length != 1) {
@@ -73,7 +72,7 @@ public class mh extends JavaPlugin implements Listener {
                     }
             }
 
-            snd.sendMessage(ChatColor.GREEN + "Max Health changed to " + maxHealth + "!");
+            sender.sendMessage(ChatColor.GREEN + "Max Health changed to " + maxHealth + "!");
             return true;
         }
         return false;
